@@ -78,8 +78,7 @@ public class ClubsRecyclerView extends AppCompatActivity {
 
         Random rand = new Random();
         for(int i=0;i<drawables.size();i++){
-            // nextInt(7) yields 0..6, so the eighth color is never picked.
-            int random = 0 + rand.nextInt(7);
+            int random = 0 + rand.nextInt(8);
             ClubList.add(new Club(color[random],names.get(i), drawables.get(i)));
         }
 

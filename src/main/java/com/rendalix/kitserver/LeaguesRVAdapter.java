@@ -37,8 +37,7 @@ public class LeaguesRVAdapter extends RecyclerView.Adapter<LeaguesRVAdapter.Leag
         League item = LeagueList.get(position);
 
         holder.background_color.setCardBackgroundColor(item.backgroundColor);
-        // The background view gets the symbol drawable too; item.background is not used.
-        holder.League_background.setImageResource(item.sym);
+        holder.League_background.setImageResource(item.background);
         holder.League_name.setText(item.name);
         holder.League_sym.setImageResource(item.sym);
 

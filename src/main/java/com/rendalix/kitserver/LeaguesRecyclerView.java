@@ -1,7 +1,10 @@
 package com.rendalix.kitserver;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -92,5 +95,21 @@ public class LeaguesRecyclerView extends AppCompatActivity {
         myRV.setLayoutManager(new LinearLayoutManager(this));
         myRV.setAdapter(adapter);
 
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.leagues_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.about) {
+            startActivity(new Intent(this, AboutUs.class));
+        } else if (item.getItemId() == R.id.privacy_policy) {
+            startActivity(new Intent(this, PrivacyPolicy.class));
+        }
+        return super.onOptionsItemSelected(item);
     }
 }
