@@ -3,6 +3,7 @@ package com.rendalix.kitserver;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -55,14 +56,14 @@ public class LeaguesRecyclerViewTest {
         assertMenuOpens(R.id.privacy_policy, PrivacyPolicy.class, R.id.privacy_text, R.string.privacy_text);
     }
 
-    private static void assertMenuOpens(int item, Class<? extends android.app.Activity> screen, int textView, int text) {
+    private static void assertMenuOpens(int item, Class<? extends Activity> screen, int textView, int text) {
         LeaguesRecyclerView activity = Robolectric.setupActivity(LeaguesRecyclerView.class);
         RoboMenu menu = new RoboMenu(activity);
         activity.onCreateOptionsMenu(menu);
         activity.onOptionsItemSelected(menu.findItem(item));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
-        android.app.Activity opened = Robolectric.buildActivity(screen, started).setup().get();
+        Activity opened = Robolectric.buildActivity(screen, started).setup().get();
         assertEquals(opened.getString(text), ((TextView) opened.findViewById(textView)).getText().toString());
     }
 
