@@ -13,6 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.HashSet;
+import java.util.Set;
+
 @RunWith(RobolectricTestRunner.class)
 public class ClubsRecyclerViewTest {
 
@@ -37,5 +40,16 @@ public class ClubsRecyclerViewTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(DisplayActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("madrid", started.getStringExtra("ClubName"));
+    }
+
+    @Test
+    public void tilesCanTakeEachOfTheEightColors() {
+        Set<Integer> used = new HashSet<>();
+        for (int i = 0; i < 100; i++) {
+            for (Club club : ((ClubRVAdapter) ((RecyclerView) open(i % 8).findViewById(R.id.my_recycler_view)).getAdapter()).ClubList) {
+                used.add(club.backgroundColor);
+            }
+        }
+        assertEquals(8, used.size());
     }
 }
