@@ -94,10 +94,10 @@ public class ClubRVAdapter extends RecyclerView.Adapter<ClubRVAdapter.ClubHolder
         public ClubHolder(View itemView) {
             super(itemView);
 
-            card_view_background = (CardView)itemView.findViewById(R.id.club_card_background);
-            club_logo = (ImageView) itemView.findViewById(R.id.club_logo);
-            club_logo_small = (ImageView) itemView.findViewById(R.id.club_logo_small);
-            club_name = (TextView) itemView.findViewById(R.id.club_name);
+            card_view_background = itemView.findViewById(R.id.club_card_background);
+            club_logo = itemView.findViewById(R.id.club_logo);
+            club_logo_small = itemView.findViewById(R.id.club_logo_small);
+            club_name = itemView.findViewById(R.id.club_name);
         }
     }
 

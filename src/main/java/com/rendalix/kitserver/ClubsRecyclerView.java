@@ -22,7 +22,7 @@ import java.util.Random;
 public class ClubsRecyclerView extends AppCompatActivity {
 
     //Intializing AdMob
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
 
 
     private InterstitialAd mInterstitialAd;
@@ -39,7 +39,7 @@ public class ClubsRecyclerView extends AppCompatActivity {
         setContentView(R.layout.activity_clubs_recycler_vew);
 
         //Loading Banner AdMob
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -84,10 +84,10 @@ public class ClubsRecyclerView extends AppCompatActivity {
 
         ClubRVAdapter adapter = new ClubRVAdapter(ClubList,this);
 
-        RecyclerView myRv = (RecyclerView) findViewById(R.id.my_recycler_view);
+        RecyclerView myRv = findViewById(R.id.my_recycler_view);
         myRv.setHasFixedSize(true);
         myRv.scheduleLayoutAnimation();
-        myRv.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this,2));
+        myRv.setLayoutManager(new GridLayoutManager(this,2));
         myRv.setAdapter(adapter);
     }
 }

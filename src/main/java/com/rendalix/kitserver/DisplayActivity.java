@@ -35,7 +35,7 @@ public class DisplayActivity extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
 
     //Intializing AdMob
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
 
     int COUNTER=0;
     @Override
@@ -61,7 +61,7 @@ public class DisplayActivity extends AppCompatActivity {
         int resID = getResources().getIdentifier(ClubName , "array", getPackageName());
         String[] list = getResources().getStringArray(resID);
 
-        MY_CONTAINER = (LinearLayout) findViewById(R.id.displaying_container);
+        MY_CONTAINER = findViewById(R.id.displaying_container);
 
 
         for(int i=0;i<list.length;i++){
@@ -140,7 +140,7 @@ public class DisplayActivity extends AppCompatActivity {
             Toast.makeText(getBaseContext(),"LINK COPIED!",Toast.LENGTH_SHORT).show();
         } else {
             android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-            android.content.ClipData clip = android.content.ClipData.newPlainText("Copied Text", text);
+            ClipData clip = ClipData.newPlainText("Copied Text", text);
             clipboard.setPrimaryClip(clip);
             Toast.makeText(getBaseContext(),"LINK COPIED!",Toast.LENGTH_SHORT).show();
         }

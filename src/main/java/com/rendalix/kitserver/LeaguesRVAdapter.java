@@ -68,10 +68,10 @@ public class LeaguesRVAdapter extends RecyclerView.Adapter<LeaguesRVAdapter.Leag
         public LeaguesHolder(View itemView) {
             super(itemView);
 
-            background_color = (CardView)itemView.findViewById(R.id.card_bg_color);
-            League_background = (ImageView) itemView.findViewById(R.id.leagues_bg);
-            League_sym= (ImageView) itemView.findViewById(R.id.leagues_sym);
-            League_name = (TextView) itemView.findViewById(R.id.leagues_name);
+            background_color = itemView.findViewById(R.id.card_bg_color);
+            League_background = itemView.findViewById(R.id.leagues_bg);
+            League_sym= itemView.findViewById(R.id.leagues_sym);
+            League_name = itemView.findViewById(R.id.leagues_name);
         }
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 public class LeaguesRecyclerView extends AppCompatActivity {
     RecyclerView myRV;
 
-    private   com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public class LeaguesRecyclerView extends AppCompatActivity {
         setContentView(R.layout.activity_leagues_recycler_view);
 
         //Loading Banner AdMob
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -89,7 +89,7 @@ public class LeaguesRecyclerView extends AppCompatActivity {
 
         LeaguesRVAdapter adapter = new LeaguesRVAdapter(LeagueList, this);
 
-        myRV = (RecyclerView) findViewById(R.id.my_recycler_view);
+        myRV = findViewById(R.id.my_recycler_view);
         // Requests the layout animation for the first layout of the rows.
         myRV.scheduleLayoutAnimation();
         myRV.setLayoutManager(new LinearLayoutManager(this));
