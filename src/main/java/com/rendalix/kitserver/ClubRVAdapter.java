@@ -59,8 +59,6 @@ public class ClubRVAdapter extends RecyclerView.Adapter<ClubRVAdapter.ClubHolder
         holder.club_logo.setImageResource(item.logo);
         holder.club_logo_small.setImageResource(item.logo);
 
-        // Copied into a final local so the anonymous listener can capture it.
-        final String clubName = item.name;
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -68,7 +66,7 @@ public class ClubRVAdapter extends RecyclerView.Adapter<ClubRVAdapter.ClubHolder
                 Bundle b = new Bundle();
                 // DisplayActivity reads this key and looks up a string array resource with this
                 // exact name.
-                b.putString("ClubName", clubName);
+                b.putString("ClubName", item.name);
 
                 i.putExtras(b);
                 // The next screen is started before the ad, so the ad shows over it.

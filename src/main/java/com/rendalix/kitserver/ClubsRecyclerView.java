@@ -78,8 +78,7 @@ public class ClubsRecyclerView extends AppCompatActivity {
 
         Random rand = new Random();
         for(int i=0;i<drawables.size();i++){
-            int random = 0 + rand.nextInt(8);
-            ClubList.add(new Club(color[random],names.get(i), drawables.get(i)));
+            ClubList.add(new Club(color[rand.nextInt(color.length)],names.get(i), drawables.get(i)));
         }
 
         ClubRVAdapter adapter = new ClubRVAdapter(ClubList,this);

@@ -65,8 +65,7 @@ public class DisplayActivity extends AppCompatActivity {
 
 
         for(int i=0;i<list.length;i++){
-           String passedParam = list[i];
-            addingKits(passedParam,i);
+            addingKits(list[i],i);
         }
     }
 
