@@ -72,7 +72,7 @@ public class DisplayActivity extends AppCompatActivity {
     /**
      * Adds image, text field and button to the container in that order for one link.
      */
-    private void addingKits(final String passedParam, int index) {
+    private void addingKits(final String link, int index) {
         ImageView img = new ImageView(this);
         EditText et = new EditText(this);
         Button btn = new Button(this);
@@ -91,11 +91,11 @@ public class DisplayActivity extends AppCompatActivity {
 
         }
 
-        LinearLayout.LayoutParams layoutParams1=new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams buttonParams=new LinearLayout.LayoutParams(
                 200,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams1.setMargins(0,5,0,20);
-        btn.setLayoutParams(layoutParams1);
+        buttonParams.setMargins(0,5,0,20);
+        btn.setLayoutParams(buttonParams);
         btn.setPadding(10,0,10,0);
         // The first link gets a 200px image, the rest IMG_WIDTH_HEIGHT (400px).
         if(index==0){
@@ -106,14 +106,14 @@ public class DisplayActivity extends AppCompatActivity {
         btn.setBackgroundResource(R.drawable.rounded_btn);
         btn.setText("COPY");
         btn.setTextColor(Color.BLACK);
-        Drawable img1 = getResources().getDrawable( R.drawable.ic_content_copy_black_24dp);
+        Drawable copyIcon = getResources().getDrawable( R.drawable.ic_content_copy_black_24dp);
         // Compound drawables need explicit bounds, here 60x60, or they are not drawn.
-        img1.setBounds( 0, 0, 60, 60 );
-        btn.setCompoundDrawables( img1, null, null, null );
+        copyIcon.setBounds( 0, 0, 60, 60 );
+        btn.setCompoundDrawables( copyIcon, null, null, null );
 
         // Picasso loads the link asynchronously, so the image fills in after layout.
-        Picasso.get().load(passedParam).into(img);
-        et.setText(passedParam);
+        Picasso.get().load(link).into(img);
+        et.setText(link);
 
         MY_CONTAINER.addView(img);
         MY_CONTAINER.addView(et);
@@ -122,7 +122,7 @@ public class DisplayActivity extends AppCompatActivity {
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setClipboard(getBaseContext(), passedParam);
+                setClipboard(getBaseContext(), link);
             }
         });
     }
