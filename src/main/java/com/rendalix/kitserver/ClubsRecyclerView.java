@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.InterstitialAd;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -24,8 +23,6 @@ public class ClubsRecyclerView extends AppCompatActivity {
     //Intializing AdMob
     private AdView mAdView;
 
-
-    private InterstitialAd mInterstitialAd;
 
     /**
      * Every public field of R.drawable; each field's int value is a drawable resource id.
@@ -62,7 +59,7 @@ public class ClubsRecyclerView extends AppCompatActivity {
                     names.add(split[1]);
                 }
             }catch (IllegalAccessException e){
-            };
+            }
         }
 
         int[] color={

@@ -28,7 +28,6 @@ import com.squareup.picasso.Picasso;
  */
 public class DisplayActivity extends AppCompatActivity {
     private static int IMG_WIDTH_HEIGHT = 400;
-    private static int ID_GENERATOR;
     LinearLayout MY_CONTAINER;
 
     //Intializing Interstitial Ad
